@@ -102,7 +102,7 @@ public class MiADImplement implements ILifeCycle {
 		// mContext must be set here before any banner or interstitial call, since both read their
 		// IDs from meta-data through it.
 		mContext = app.getApplicationContext();
-		AdSdk.initialize(app.getApplicationContext(), MI_APP_AD);
+		AdSdk.initialize(app.getApplicationContext(), AppInfoUtils.INST.getMetaDataString(mContext, MI_APP_AD));
 	}
 
 	private void cacheITAD() {
