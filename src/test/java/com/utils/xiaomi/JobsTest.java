@@ -130,7 +130,8 @@ public class JobsTest {
         assertEquals(views + 1, decor.getChildCount());
         decor.getChildAt(views).performClick();
         assertEquals(views, decor.getChildCount());
-        assertEquals(Arrays.asList("call_cpp_back: 0,,54", "call_cpp_back: 1,,53", "call_cpp_back: 0,,55"), logs("WJUtils").subList(logs("WJUtils").size() - 3, logs("WJUtils").size()));
+        List<String> told = logs("WJUtils");
+        assertEquals(Arrays.asList("call_cpp_back: 0,,54", "call_cpp_back: 1,,53", "call_cpp_back: 0,,55"), told.subList(told.size() - 3, told.size()));
         send(31, null);
         assertEquals(views + 1, decor.getChildCount());
     }
