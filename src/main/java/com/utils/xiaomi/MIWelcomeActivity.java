@@ -32,9 +32,9 @@ public class MIWelcomeActivity extends Activity {
 		setContentView(R.layout.activity_welecom);
 		String splashID = AppInfoUtils.INST.getMetaDataString(getApplicationContext(), MI_SPLASH_KEY);
 		
-		mContainer = (FrameLayout) findViewById(R.id.fm_splash_container);
+		mContainer = findViewById(R.id.fm_splash_container);
 		Log.i(TAG, "onCreate: "+mContainer);
-		// Step1. 创建一个开屏Ad
+		// 创建一个开屏Ad
 		SplashAd splashAd = new SplashAd(this, mContainer, R.drawable.default_splash, new SplashAdListener() {
 	        // 成功显示后的回调函数
 	        public void onAdPresent() {
@@ -59,7 +59,7 @@ public class MIWelcomeActivity extends Activity {
 	        }
 		});
 		
-		// Step2. 请求一条开屏Ad并显示
+		// 请求一条开屏Ad并显示
 		if(TextUtils.isEmpty(splashID)||splashID.equals("****")){
 			nextAct();
 		}else{
@@ -71,12 +71,10 @@ public class MIWelcomeActivity extends Activity {
 	 * 跳到下个Act
 	 */
 	private void nextAct() {
-		Class<?> name;
 		try {
 			// The target activity is looked up by name at runtime. If the class is absent, the
 			// error is logged and this activity stays open.
-			name = Class.forName("com.fenvabex.AppActivity");
-			Intent i = new Intent(this, name);
+			Intent i = new Intent(this, Class.forName("com.fenvabex.AppActivity"));
 			startActivity(i);
 			finish();
 		} catch (ClassNotFoundException e) {
