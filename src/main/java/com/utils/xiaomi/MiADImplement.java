@@ -202,11 +202,12 @@ public class MiADImplement implements ILifeCycle {
 		int y = Integer.parseInt(values[2]);
 		int w = Integer.parseInt(values[3]);
 		int h = Integer.parseInt(values[4]);
-		// Only w == 0 wraps; any other width fills the parent. Only h == -1 fills the height.
-		int BW = w == 0 ? RelativeLayout.LayoutParams.WRAP_CONTENT : RelativeLayout.LayoutParams.MATCH_PARENT;
-		int BH = h == -1 ? RelativeLayout.LayoutParams.MATCH_PARENT : RelativeLayout.LayoutParams.WRAP_CONTENT;
-		int TorB = y == -1 ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM;
-		int LorR = x == -2 ? RelativeLayout.CENTER_HORIZONTAL : RelativeLayout.ALIGN_PARENT_LEFT;
+		// Only AD_WIDTH_AUTO wraps the width; any other width fills the parent. Only
+		// AD_WIDTH_FULLSCREEN fills the height.
+		int BW = w == AD_WIDTH_AUTO ? RelativeLayout.LayoutParams.WRAP_CONTENT : RelativeLayout.LayoutParams.MATCH_PARENT;
+		int BH = h == AD_WIDTH_FULLSCREEN ? RelativeLayout.LayoutParams.MATCH_PARENT : RelativeLayout.LayoutParams.WRAP_CONTENT;
+		int TorB = y == AD_POS_Y_TOP ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM;
+		int LorR = x == AD_POS_X_CENTER ? RelativeLayout.CENTER_HORIZONTAL : RelativeLayout.ALIGN_PARENT_LEFT;
 		RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(BW, BH);
 		param.addRule(TorB);
 		param.addRule(LorR);
